@@ -18,7 +18,7 @@ public class ModEntities {
     public static final class_1299<ThrownTorchEntity> THROWN_TORCH = class_2378.method_10230(
             class_7923.field_41177,
             THROWN_TORCH_ID,
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ThrownTorchEntity::new)
+            FabricEntityTypeBuilder.<ThrownTorchEntity>create(class_1311.field_17715, ThrownTorchEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(10)

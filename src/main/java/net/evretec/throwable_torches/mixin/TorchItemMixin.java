@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1792.class)
 public class TorchItemMixin {
-    @Inject(method = "useOnBlock", at = @At("HEAD"))
+    @Inject(method = "method_7884", at = @At("HEAD"))
     private void onUseOnBlock(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
         class_1799 itemStack = context.method_8041();
         if (itemStack.method_7909() != class_1802.field_8810 && itemStack.method_7909() != class_1802.field_22001

@@ -1,0 +1,4 @@
+// Stand-in for ProjectileEntityRenderState.
+package net.minecraft;
+
+public class class_9999 extends class_10017 {}
