@@ -88,9 +88,6 @@ public class ThrownTorchEntity extends class_3857 {
         if (method_24828() && this.flameTimer > 0) {
             this.flameTimer--;
         }
-
-        if (!method_37908().field_9236 && this.field_6012 % 2 == 0) {
-        }
     }
 
     @Override
