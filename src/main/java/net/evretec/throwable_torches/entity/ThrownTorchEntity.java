@@ -228,7 +228,6 @@ public class ThrownTorchEntity extends class_3857 {
     }
 
     private void dropAsItem() {
-        class_3218 serverWorld = (class_3218) method_37908();
-        method_5706(serverWorld, method_7495().method_7909());
+        method_5706((class_3218) method_37908(), method_7495().method_7909());
     }
 }
