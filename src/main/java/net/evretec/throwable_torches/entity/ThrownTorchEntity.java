@@ -185,9 +185,9 @@ public class ThrownTorchEntity extends class_3857 {
         return false;
     }
 
-    private boolean canPlaceWallTorch(class_2338 pos, class_2350 facing) {
+    private boolean canPlaceWallTorch(class_2338 pos, class_2350 wallSide) {
         return method_37908().method_8320(pos).method_45474() &&
-                method_37908().method_8320(pos.method_10093(facing)).method_26212(method_37908(), pos.method_10093(facing));
+                method_37908().method_8320(pos.method_10093(wallSide)).method_26212(method_37908(), pos.method_10093(wallSide));
     }
 
     private boolean canPlaceTorch(class_2338 pos) {
